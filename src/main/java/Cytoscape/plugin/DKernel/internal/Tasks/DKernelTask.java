@@ -8,6 +8,8 @@ import Cytoscape.plugin.DKernel.internal.util.InputAndServices;
 
 import DS.Matrix.StatisticsMatrix;
 
+import java.awt.Color;
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -20,13 +22,23 @@ import org.cytoscape.model.CyRow;
 import org.cytoscape.model.CyTable;
 import org.cytoscape.work.AbstractTask;
 import org.cytoscape.work.TaskMonitor;
+import org.cytoscape.work.Tunable;
 import org.jgrapht.graph.DefaultEdge;
 
 public class DKernelTask extends AbstractTask {
+	@Tunable(description = "Loss")
+	public double loss = 1;
+	@Tunable(description = "Subnet file")
+	public File subnet;
+	@Tunable(description = "Color")
+	public Color color = Color.RED;
 
 	@Override
 	public void run(TaskMonitor taskMonitor) throws IOException {
 		taskMonitor.setStatusMessage("DKernel running...");
+		InputAndServices.loss = loss;
+		InputAndServices.subnet = subnet;
+		InputAndServices.color = color;
 		Set<String> selectedG = new HashSet<>();
 		// When a subnet is given, its nodes replace the current selection, and RenderingTask later
 		// marks that same set as selected.

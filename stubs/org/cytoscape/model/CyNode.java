@@ -1,0 +1,4 @@
+// Stand-in for Cytoscape's API.
+package org.cytoscape.model;
+
+public class CyNode {}

@@ -1,0 +1,6 @@
+// Stand-in for Cytoscape's API.
+package org.cytoscape.work;
+
+public @interface Tunable {
+	String description();
+}
