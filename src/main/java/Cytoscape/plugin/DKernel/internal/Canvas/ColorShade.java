@@ -8,8 +8,8 @@ public final class ColorShade {
 	// n colors from the color itself, each lighter towards white
 	public static List<Color> generateShadesMap(Color color, int n) {
 		List<Color> shades = new ArrayList<>();
+		int r = color.getRed(), g = color.getGreen(), b = color.getBlue();
 		for (int i = 0; i < n; i++) {
-			int r = color.getRed(), g = color.getGreen(), b = color.getBlue();
 			shades.add(new Color(r + (255 - r) * i / n, g + (255 - g) * i / n, b + (255 - b) * i / n));
 		}
 		return shades;
