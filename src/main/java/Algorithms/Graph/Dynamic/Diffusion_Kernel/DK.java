@@ -37,9 +37,9 @@ public class DK<V, E> {
 		// Scaling and squaring a Taylor series keeps unreached vertices at exactly 0.
 		int squarings = Math.max(0, Math.getExponent(loss * l.normF()) + 2);
 		SimpleMatrix a = l.scale(-loss / Math.pow(2, squarings));
-		SimpleMatrix exp = SimpleMatrix.identity(n);
+		SimpleMatrix id = SimpleMatrix.identity(n), exp = id;
 		for (int k = 19; k > 0; k--) {
-			exp = SimpleMatrix.identity(n).plus(a.mult(exp).divide(k));
+			exp = id.plus(a.mult(exp).divide(k));
 		}
 		for (int k = 0; k < squarings; k++) {
 			exp = exp.mult(exp);
