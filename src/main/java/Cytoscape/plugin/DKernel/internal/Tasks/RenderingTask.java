@@ -36,7 +36,7 @@ public class RenderingTask extends AbstractTask {
 		List<Color> colors = ColorShade.generateShadesMap(InputAndServices.color, numColors);
 		Collections.reverse(colors);
 		view.getNodeViews().forEach(v -> {
-			CyNode node = (CyNode)v.getModel();
+			CyNode node = v.getModel();
 			view.getNodeView(node).setVisualProperty(BasicVisualLexicon.NODE_BORDER_PAINT, Color.BLACK);
 			view.getNodeView(node).setVisualProperty(BasicVisualLexicon.NODE_BORDER_WIDTH, 1.0);
 			double score = network.getRow(node).get("SCORES", Double.class);
